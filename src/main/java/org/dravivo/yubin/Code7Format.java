@@ -29,7 +29,7 @@ public class Code7Format extends Format {
 		}
 		int code = ((Code7) obj).getCode();
 		if (code > 9999999) {
-			throw new IllegalArgumentException("Object is over 7 disit");
+			throw new IllegalArgumentException("Object is over 7 digits");
 		}
 
 		// Splits into three and four zero-padded digits, e.g. 12 gives "000-0012".
