@@ -88,10 +88,11 @@ public class Code5Format extends Format {
 	 * @return Code5、取得できなければnull
 	 */
 	public Object parseObject(String source, ParsePosition pos) {
-		// Any parse failure returns null instead of throwing; pos is neither read nor advanced.
+		// Any parse failure returns null instead of throwing; on success pos moves to the end of source.
 		Code5 code = null;
 		try {
 			code = new Code5(parseCode(source));
+			pos.setIndex(source.length());
 		} catch (Exception e) {
 		}
 		return code;

@@ -92,10 +92,11 @@ public class Code7Format extends Format {
 	 * @return Code7、取得できなければnull
 	 */
 	public Object parseObject(String source, ParsePosition pos) {
-		// Any parse failure returns null instead of throwing; pos is neither read nor advanced.
+		// Any parse failure returns null instead of throwing; on success pos moves to the end of source.
 		Code7 code = null;
 		try {
 			code = new Code7(parseCode(source));
+			pos.setIndex(source.length());
 		} catch (Exception e) {
 		}
 		return code;

@@ -38,12 +38,13 @@ public class Code5Test {
 	}
 
 	@Test
-	public void formatsAndParsesAsFormat() {
+	public void formatsAndParsesAsFormat() throws Exception {
 		Code5Format f = new Code5Format();
 		assertEquals("123-45", f.format(new Code5(12345)));
 		assertThrows(IllegalArgumentException.class, () -> f.format(new Code7(12345)));
 		assertThrows(NullPointerException.class, () -> f.format(new Code5(1), null, new FieldPosition(0)));
 		assertEquals(12345, ((Code5) f.parseObject("123-45", new ParsePosition(0))).getCode());
+		assertEquals(12345, ((Code5) f.parseObject("123-45")).getCode());
 		assertNull(f.parseObject("123-4", new ParsePosition(0)));
 		assertTrue(Code5Format.valid("12345"));
 		assertFalse(Code5Format.valid("123-4"));

@@ -38,12 +38,13 @@ public class Code7Test {
 	}
 
 	@Test
-	public void formatsAndParsesAsFormat() {
+	public void formatsAndParsesAsFormat() throws Exception {
 		Code7Format f = new Code7Format();
 		assertEquals("123-4567", f.format(new Code7(1234567)));
 		assertThrows(IllegalArgumentException.class, () -> f.format(new Code5(12345)));
 		assertThrows(NullPointerException.class, () -> f.format(new Code7(1), null, new FieldPosition(0)));
 		assertEquals(1234567, ((Code7) f.parseObject("123-4567", new ParsePosition(0))).getCode());
+		assertEquals(1234567, ((Code7) f.parseObject("123-4567")).getCode());
 		assertNull(f.parseObject("123-456", new ParsePosition(0)));
 		assertTrue(Code7Format.valid("1234567"));
 		assertFalse(Code7Format.valid("123-456"));
